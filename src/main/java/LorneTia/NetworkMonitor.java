@@ -69,11 +69,13 @@ public class NetworkMonitor
 		mNetworkStatusChangedCallback = networkStatusChangedCallback;
 
 		NetworkRequest NETWORK_REQUEST = new NetworkRequest.Builder().build();
-		// A registration failure is only logged; the stored callback then never fires.
+		// A registration failure is logged and leaves nothing to unregister; the stored callback
+		// then never fires.
 		try {
 			mConnectivityManager.registerNetworkCallback(NETWORK_REQUEST, mNetworkCallback);
 		} catch (Exception e) {
 			sLogger.e("Exception happened", e);
+			mConnectivityManager = null;
 		}
 	}
 

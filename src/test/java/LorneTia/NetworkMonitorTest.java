@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.net.ConnectivityManager;
+import android.net.IConnectivityManager;
 import android.net.Network;
+import android.net.NetworkRequest;
 import android.os.Looper;
 
 import org.junit.After;
@@ -15,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Set;
 
@@ -62,5 +66,25 @@ public class NetworkMonitorTest {
         callback.onLost(mNetwork);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, mSecondChanges);
+    }
+
+    @Test
+    public void failedRegistrationIsNotUnregisteredLater() {
+        mConnectivity.setStrictUnregistration(true);
+        ConnectivityManager refusing = new ConnectivityManager(mContext, ReflectionHelpers.createNullProxy(IConnectivityManager.class)) {
+            @Override
+            public void registerNetworkCallback(NetworkRequest request, ConnectivityManager.NetworkCallback callback) {
+                throw new SecurityException("ACCESS_NETWORK_STATE not granted");
+            }
+        };
+        Context context = new ContextWrapper(mContext) {
+            @Override
+            public Object getSystemService(String name) {
+                return Context.CONNECTIVITY_SERVICE.equals(name) ? refusing : super.getSystemService(name);
+            }
+        };
+        NetworkMonitor.getInstance().startMonitor(context, () -> mFirstChanges++);
+        NetworkMonitor.getInstance().startMonitor(mContext, () -> mSecondChanges++);
+        assertEquals(1, mConnectivity.getNetworkCallbacks().size());
     }
 }
