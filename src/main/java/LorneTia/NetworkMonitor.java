@@ -14,7 +14,7 @@ public class NetworkMonitor
 	/**
 	 * Static and shared; stopMonitor nulls it to mark that no callback is currently registered.
 	 */
-	private static ConnectivityManager mConnectivityManager;
+	private static ConnectivityManager sConnectivityManager;
 
 	private final Handler mHandler = new Handler(Looper.getMainLooper());
 	private NetworkStatusChangedCallback mNetworkStatusChangedCallback;
@@ -65,24 +65,24 @@ public class NetworkMonitor
 		// registered twice.
 		stopMonitor();
 
-		mConnectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+		sConnectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 		mNetworkStatusChangedCallback = networkStatusChangedCallback;
 
-		NetworkRequest NETWORK_REQUEST = new NetworkRequest.Builder().build();
+		NetworkRequest networkRequest = new NetworkRequest.Builder().build();
 		// A registration failure is logged and leaves nothing to unregister; the stored callback
 		// then never fires.
 		try {
-			mConnectivityManager.registerNetworkCallback(NETWORK_REQUEST, mNetworkCallback);
+			sConnectivityManager.registerNetworkCallback(networkRequest, mNetworkCallback);
 		} catch (Exception e) {
 			sLogger.e("Exception happened", e);
-			mConnectivityManager = null;
+			sConnectivityManager = null;
 		}
 	}
 
 	public void stopMonitor() {
-		if (mConnectivityManager != null) {
-			mConnectivityManager.unregisterNetworkCallback(mNetworkCallback);
-			mConnectivityManager = null;
+		if (sConnectivityManager != null) {
+			sConnectivityManager.unregisterNetworkCallback(mNetworkCallback);
+			sConnectivityManager = null;
 		}
 		mNetworkStatusChangedCallback = null;
 	}
