@@ -45,9 +45,8 @@ public class Permissions {
     }
 
     private static void requestNotificationPermission(Activity activity, PermissionCallback callback) {
-        Random random = new Random();
         // New random request code in 0 to 999 on each call.
-        int requestCode = random.nextInt(1000);
+        int requestCode = new Random().nextInt(1000);
 
         // The runtime prompt is used only on API 33+ and only while the stored count is 0 or less.
         // Otherwise the user is sent to a settings screen. Both paths report
